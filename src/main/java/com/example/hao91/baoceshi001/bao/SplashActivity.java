@@ -25,11 +25,19 @@ public class SplashActivity extends AppCompatActivity {
         initNewNetWork();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A reply that arrives after the screen is gone must not update it or open the web page.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void initNewNetWork(){
         // Sends app_id and type=android as form parameters. Only the data field of the reply is
         // used.
         String url = "https://api.example/index.php?s=/Api/Version/index";
         OkGo.<String>post(url)
+                .tag(this)
                 .params("app_id", app_id)
                 .params("type", "android")
                 .execute(new StringCallback() {
